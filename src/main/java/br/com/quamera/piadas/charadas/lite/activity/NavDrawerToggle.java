@@ -1,0 +1,44 @@
+package br.com.quamera.piadas.charadas.lite.activity;
+
+import android.app.Activity;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.w;
+import android.text.Html;
+import android.view.View;
+
+import br.com.common.util.HtmlUtils;
+import br.com.quamera.piadas.charadas.lite.R;
+import br.com.quamera.piadas.charadas.lite.model.NavDrawerItem;
+
+/**
+ * This class is used to change the action bar text during opening and closing events
+ */
+class NavDrawerToggle extends w {
+    final MainActivity mainActivity;
+
+    NavDrawerToggle(MainActivity activity,Activity activity2,DrawerLayout drawerLayout,int resId,int rId) {
+        super(activity2,drawerLayout,resId,rId);
+        mainActivity = activity;
+    }
+
+    /**
+     * Restores the activity's own title, colored with the action_bar_title_color resource.
+     */
+    @Override
+    public void a(View view) {
+        String html = HtmlUtils.colorText(mainActivity.getString(R.string.action_bar_title_color),mainActivity.title);
+        mainActivity.l().a(Html.fromHtml(html));
+        mainActivity.h();
+    }
+
+    /**
+     * Shows the selected nav item's title instead; navItems must hold NavDrawerItem objects and
+     * selectedPosition must be a valid index.
+     */
+    @Override
+    public void b(View drawerView) {
+        String html = HtmlUtils.colorText(mainActivity.getString(R.string.action_bar_title_color),((NavDrawerItem) mainActivity.navItems.get(mainActivity.selectedPosition)).getTitle());
+        mainActivity.l().a(Html.fromHtml(html));
+        mainActivity.h();
+    }
+}

@@ -1,0 +1,40 @@
+package br.com.quamera.piadas.charadas.lite.activity.imagecache;
+
+import android.graphics.Bitmap;
+import android.support.v4.m.i;
+
+import com.android.volley.toolbox.w;
+
+/**
+ * A simple LruCache bitmap image cache
+ */
+public class BitmapLruCache extends i implements w {
+    public BitmapLruCache(){
+        this(defaultCacheSize());
+    }
+    public BitmapLruCache(int cacheSize){super(cacheSize);}
+    /**
+     * One eighth of the VM's maximum heap, in kilobytes; a 64 MB heap gives 65536 / 8 = 8192.
+     */
+    public static int defaultCacheSize() {
+        return (int) (Runtime.getRuntime().maxMemory() / 1024) / 8;
+    }
+    //measuring the image size in Kbytes
+    protected int bitmapSize(String key, Bitmap value) {
+        // Integer division rounds down, so 100 rows of 400 bytes count as 39 KB and a bitmap under
+        // 1 KB counts as 0.
+        return value.getRowBytes() * value.getHeight() / 1024;
+    }
+    @Override
+    public Bitmap a(String url) {
+        return (Bitmap) a((Object) url);
+    }
+    @Override
+    protected int b(Object key, Object value) {
+        return bitmapSize((String) key, (Bitmap) value);
+    }
+    @Override
+    public void b(String url, Bitmap bitmap) {
+        a((Object) url, (Object) bitmap);
+    }
+}
