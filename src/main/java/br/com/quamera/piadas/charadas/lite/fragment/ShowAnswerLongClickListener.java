@@ -17,9 +17,9 @@ class ShowAnswerLongClickListener implements android.view.View.OnLongClickListen
      */
     public boolean onLongClick(View view) {
         if (quotesFragment.showingAnswer) {
-            ToastUtils.show(view.getContext(), quotesFragment.getString(R.string.show_answer));
-        } else {
             ToastUtils.show(view.getContext(), quotesFragment.getString(R.string.show_question));
+        } else {
+            ToastUtils.show(view.getContext(), quotesFragment.getString(R.string.show_answer));
         }
         return true;
     }

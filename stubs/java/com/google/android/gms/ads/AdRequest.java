@@ -1,0 +1,17 @@
+/*
+ * Plain stand-in for Google Mobile Ads' AdRequest: ad services are not rebuilt here.
+ */
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Plain stand-in for Google Mobile Ads' AdSize: ad services are not rebuilt here.
+ */
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize();
+
+    private AdSize() {
+    }
+}
