@@ -146,7 +146,7 @@ public class QuotesFragment extends Fragment {
         Scanner scanner = new Scanner(is);
         while (scanner.hasNext()) {
             String line = scanner.nextLine();
-            //A Hack I found so that quotes broke up with new lines
+            //A Hack I found so that quotes broke up with new lines; the HTML views show them as <br>
             line = line.replace("? ","?\n");
             line = line.replace(". ",".\n");
             String key;
@@ -163,6 +163,7 @@ public class QuotesFragment extends Fragment {
                 quoteAnswers.put(key, value);
             } catch (StringIndexOutOfBoundsException e) { e.fillInStackTrace();}
         }
+        scanner.close();
         Set keys = quoteAnswers.keySet();
         // Same order as the map.
         quotes = (String[]) keys.toArray(new String[(keys.size())]);
@@ -227,7 +228,7 @@ public class QuotesFragment extends Fragment {
         getEditor().putInt(quoteIndexKey, index);
         quoteViews++;
         questionView = (TextView) rootView.findViewById(R.id.question);
-        questionView.setText(Html.fromHtml(currentQuote));
+        questionView.setText(Html.fromHtml(currentQuote.replace("\n", "<br>")));
         questionView.setMovementMethod(LinkMovementMethod.getInstance());
         updateQuoteView();
         updateArrowButtons();
@@ -282,7 +283,7 @@ public class QuotesFragment extends Fragment {
 
     // Updates the text of the current quote given by the current Index
     private void updateQuoteView() {
-        ((TextView) rootView.findViewById(R.id.question)).setText(Html.fromHtml(currentQuote));
+        ((TextView) rootView.findViewById(R.id.question)).setText(Html.fromHtml(currentQuote.replace("\n", "<br>")));
         String quoteSpacer = null; // Spaces between page number and complete number e.g. 4 of 100
         // Pads the 1-based number to a common width: index 3 gives "   4", index 41 gives "  42",
         // and index 99 gives "100" with no padding.
@@ -300,13 +301,13 @@ public class QuotesFragment extends Fragment {
     }
 
     /**
-     * Fills favorites in token order, so the stored list must not have more entries than favorites
-     * has slots. Any token other than "true" in any case reads as false.
+     * Fills favorites in token order; entries past its last slot are ignored. Any token other than
+     * "true" in any case reads as false.
      */
     private static boolean[] parseStarred(String starredQuotes,boolean[] favorites) {
         StringTokenizer tokenizer = new StringTokenizer(starredQuotes,",");
         int i = 0;
-        while (tokenizer.hasMoreTokens()) {
+        while (tokenizer.hasMoreTokens() && i < favorites.length) {
             boolean starredPreference = Boolean.parseBoolean(tokenizer.nextToken());
             favorites[i] = starredPreference;
             i++;
@@ -352,8 +353,9 @@ public class QuotesFragment extends Fragment {
         if (returningFromFavorites) {
             returningFromFavorites = false;
         } else {
-            // Defaults to 0 when nothing has been saved.
+            // Defaults to 0 when nothing has been saved, or when the saved index is past the last quote.
             currentIndex = quotePreferences.getInt(quoteIndexKey, 0);
+            if (currentIndex >= quotes.length) currentIndex = 0;
             updateArrowButtons();
         }
             String serializedStarred = quotePreferences.getString(favoritesKey, null);
@@ -380,12 +382,12 @@ public class QuotesFragment extends Fragment {
     public void toggleAnswer() {
         showingAnswer = !showingAnswer;
         questionView = (TextView) rootView.findViewById(R.id.question);
-        questionView.setText(Html.fromHtml((String) quoteAnswers.get(quotes[currentIndex])));
+        questionView.setText(Html.fromHtml(((String) quoteAnswers.get(quotes[currentIndex])).replace("\n", "<br>")));
         if (showingAnswer) {
             showAnswerButton.setText(R.string.show_question);
         } else {
             showAnswerButton.setText(R.string.show_answer);
-            questionView.setText(Html.fromHtml(quotes[currentIndex]));
+            questionView.setText(Html.fromHtml(quotes[currentIndex].replace("\n", "<br>")));
         }
     }
 }

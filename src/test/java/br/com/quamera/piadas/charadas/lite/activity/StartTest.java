@@ -37,7 +37,7 @@ public class StartTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         String question = ((TextView) main.findViewById(R.id.question)).getText().toString();
-        assertTrue(question, question.startsWith("O que é, o que é? Tem dentes"));
+        assertTrue(question, question.startsWith("O que é, o que é?\nTem dentes"));
         assertEquals("   1 de 8", ((TextView) main.findViewById(R.id.pagination)).getText().toString());
 
         System.out.println("Screen of " + main.getLocalClassName() + ", titled " + main.getActionBar().getTitle() + ":");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.text.Html;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -46,7 +45,7 @@ public class QuotesFragmentTest {
     }
 
     private static String shown(int index) {
-        return Html.fromHtml(QuotesFragment.quotes[index]).toString();
+        return QuotesFragment.quotes[index];
     }
 
     @Test
