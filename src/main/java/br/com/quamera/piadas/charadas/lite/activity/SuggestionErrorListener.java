@@ -1,17 +1,17 @@
 package br.com.quamera.piadas.charadas.lite.activity;
 
-import com.android.volley.ae;
-import com.android.volley.af;
-import com.android.volley.y;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
 
-class SuggestionErrorListener implements y {
+class SuggestionErrorListener implements Response.ErrorListener {
     final SuggestionActivity suggestionActivity;
     SuggestionErrorListener(SuggestionActivity suggestionactivity) {
         suggestionActivity = suggestionactivity;
     }
 
-    public void a(ae volleyerror) {
-        af.b(SuggestionActivity.TAG,(new StringBuilder()).append("Error: ").append(volleyerror.getMessage()).toString());
+    public void onErrorResponse(VolleyError volleyerror) {
+        VolleyLog.d(SuggestionActivity.TAG,(new StringBuilder()).append("Error: ").append(volleyerror.getMessage()).toString());
         // The failure path also calls onRequestFinished, the same as the success listener.
         suggestionActivity.onRequestFinished();
     }

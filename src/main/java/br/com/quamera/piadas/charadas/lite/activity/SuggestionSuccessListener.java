@@ -2,7 +2,7 @@ package br.com.quamera.piadas.charadas.lite.activity;
 
 import android.util.Log;
 
-import com.android.volley.z;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -10,13 +10,13 @@ import org.json.JSONObject;
 
 import br.com.quamera.piadas.charadas.lite.model.SuggestionItem;
 
-class SuggestionSuccessListener implements z<JSONArray> {
+class SuggestionSuccessListener implements Response.Listener<JSONArray> {
     final SuggestionActivity suggestionActivity;
     SuggestionSuccessListener(SuggestionActivity suggestionactivity) {
         suggestionActivity = suggestionactivity;
         }
     @Override
-    public void a(JSONArray response) {
+    public void onResponse(JSONArray response) {
         JSONObject jsonobject;
         Log.d(SuggestionActivity.TAG,response.toString());
         // Called before parsing, so the activity hears back even when the array is empty.

@@ -3,12 +3,12 @@ package br.com.quamera.piadas.charadas.lite.activity.imagecache;
 import android.graphics.Bitmap;
 import android.support.v4.m.i;
 
-import com.android.volley.toolbox.w;
+import com.android.volley.toolbox.ImageLoader;
 
 /**
  * A simple LruCache bitmap image cache
  */
-public class BitmapLruCache extends i implements w {
+public class BitmapLruCache extends i implements ImageLoader.ImageCache {
     public BitmapLruCache(){
         this(defaultCacheSize());
     }
@@ -26,7 +26,7 @@ public class BitmapLruCache extends i implements w {
         return value.getRowBytes() * value.getHeight() / 1024;
     }
     @Override
-    public Bitmap a(String url) {
+    public Bitmap getBitmap(String url) {
         return (Bitmap) a((Object) url);
     }
     @Override
@@ -34,7 +34,7 @@ public class BitmapLruCache extends i implements w {
         return bitmapSize((String) key, (Bitmap) value);
     }
     @Override
-    public void b(String url, Bitmap bitmap) {
+    public void putBitmap(String url, Bitmap bitmap) {
         a((Object) url, (Object) bitmap);
     }
 }
