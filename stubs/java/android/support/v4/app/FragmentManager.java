@@ -1,6 +1,6 @@
 /*
- * Stand-in for the support library's FragmentManager under the renamed member that this app calls:
- * a() begins a transaction. It holds the fragment shown in the activity's container.
+ * Stand-in for the support library's FragmentManager: it holds the fragment shown in the
+ * activity's container.
  */
 package android.support.v4.app;
 
@@ -16,7 +16,7 @@ public class FragmentManager {
         this.activity = activity;
     }
 
-    public FragmentTransaction a() {
+    public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(this);
     }
 

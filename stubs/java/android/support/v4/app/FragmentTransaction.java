@@ -1,6 +1,6 @@
 /*
- * Stand-in for the support library's FragmentTransaction under the renamed members that this app
- * calls: b(containerId, fragment) replaces the fragment in that container, h() commits.
+ * Stand-in for the support library's FragmentTransaction: replace(containerId, fragment), then
+ * commit().
  */
 package android.support.v4.app;
 
@@ -13,13 +13,13 @@ public class FragmentTransaction {
         this.manager = manager;
     }
 
-    public FragmentTransaction b(int containerId, Fragment fragment) {
+    public FragmentTransaction replace(int containerId, Fragment fragment) {
         this.containerId = containerId;
         this.fragment = fragment;
         return this;
     }
 
-    public void h() {
+    public void commit() {
         manager.replace(containerId, fragment);
     }
 }

@@ -1,6 +1,5 @@
 /*
- * Stand-in for the support library's v7 ActionBar, handing on to the framework's action bar:
- * a(CharSequence) sets its title.
+ * Stand-in for the support library's v7 ActionBar, handing on to the framework's action bar.
  */
 package android.support.v7.app;
 
@@ -11,7 +10,7 @@ public class ActionBar {
         this.actionBar = actionBar;
     }
 
-    public void a(CharSequence title) {
+    public void setTitle(CharSequence title) {
         actionBar.setTitle(title);
     }
 }

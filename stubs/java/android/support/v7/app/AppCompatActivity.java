@@ -1,17 +1,17 @@
 /*
- * Stand-in for the support library's v7 activity base under the renamed members that this app
- * calls: l() returns the action bar, h() invalidates the options menu.
+ * Stand-in for the support library's v7 activity base, handing on to the framework's action bar
+ * and options menu.
  */
 package android.support.v7.app;
 
 import android.support.v4.app.FragmentActivity;
 
 public class AppCompatActivity extends FragmentActivity {
-    public ActionBar l() {
+    public ActionBar getSupportActionBar() {
         return new ActionBar(getActionBar());
     }
 
-    public void h() {
+    public void supportInvalidateOptionsMenu() {
         invalidateOptionsMenu();
     }
 }

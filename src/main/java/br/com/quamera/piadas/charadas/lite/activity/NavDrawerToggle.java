@@ -2,7 +2,7 @@ package br.com.quamera.piadas.charadas.lite.activity;
 
 import android.app.Activity;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.w;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.text.Html;
 import android.view.View;
 
@@ -13,7 +13,7 @@ import br.com.quamera.piadas.charadas.lite.model.NavDrawerItem;
 /**
  * This class is used to change the action bar text during opening and closing events
  */
-class NavDrawerToggle extends w {
+class NavDrawerToggle extends ActionBarDrawerToggle {
     final MainActivity mainActivity;
 
     NavDrawerToggle(MainActivity activity,Activity activity2,DrawerLayout drawerLayout,int resId,int rId) {
@@ -25,10 +25,10 @@ class NavDrawerToggle extends w {
      * Restores the activity's own title, colored with the action_bar_title_color resource.
      */
     @Override
-    public void a(View view) {
+    public void onDrawerClosed(View view) {
         String html = HtmlUtils.colorText(mainActivity.getString(R.string.action_bar_title_color),mainActivity.title);
-        mainActivity.l().a(Html.fromHtml(html));
-        mainActivity.h();
+        mainActivity.getSupportActionBar().setTitle(Html.fromHtml(html));
+        mainActivity.supportInvalidateOptionsMenu();
     }
 
     /**
@@ -36,9 +36,9 @@ class NavDrawerToggle extends w {
      * selectedPosition must be a valid index.
      */
     @Override
-    public void b(View drawerView) {
+    public void onDrawerOpened(View drawerView) {
         String html = HtmlUtils.colorText(mainActivity.getString(R.string.action_bar_title_color),((NavDrawerItem) mainActivity.navItems.get(mainActivity.selectedPosition)).getTitle());
-        mainActivity.l().a(Html.fromHtml(html));
-        mainActivity.h();
+        mainActivity.getSupportActionBar().setTitle(Html.fromHtml(html));
+        mainActivity.supportInvalidateOptionsMenu();
     }
 }

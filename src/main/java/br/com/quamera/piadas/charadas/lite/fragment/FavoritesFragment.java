@@ -73,10 +73,10 @@ public class FavoritesFragment extends Fragment implements AdapterView.OnItemCli
         QuotesFragment.currentIndex = ((FavoriteItem) favoriteQuotes.get(position)).getIndex(); //Index of the selected favorite quote
         // Tells QuotesFragment.onResume to keep this index instead of restoring the saved one.
         QuotesFragment.returningFromFavorites = true;
-        getFragmentManager().a().b(R.id.frame_container, quotesFragment).h();
+        getFragmentManager().beginTransaction().replace(R.id.frame_container, quotesFragment).commit();
         // The title goes back to the app name, colored with the same resource as the drawer
         // titles.
         String html = HtmlUtils.colorText(getString(R.string.action_bar_title_color),getString(R.string.app_name));
-        ((MainActivity) getActivity()).l().a(Html.fromHtml(html));
+        ((MainActivity) getActivity()).getSupportActionBar().setTitle(Html.fromHtml(html));
     }
 }

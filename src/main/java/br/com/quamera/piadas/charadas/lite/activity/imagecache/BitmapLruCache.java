@@ -1,14 +1,14 @@
 package br.com.quamera.piadas.charadas.lite.activity.imagecache;
 
 import android.graphics.Bitmap;
-import android.support.v4.m.i;
+import android.support.v4.util.LruCache;
 
 import com.android.volley.toolbox.ImageLoader;
 
 /**
  * A simple LruCache bitmap image cache
  */
-public class BitmapLruCache extends i implements ImageLoader.ImageCache {
+public class BitmapLruCache extends LruCache<String, Bitmap> implements ImageLoader.ImageCache {
     public BitmapLruCache(){
         this(defaultCacheSize());
     }
@@ -27,14 +27,14 @@ public class BitmapLruCache extends i implements ImageLoader.ImageCache {
     }
     @Override
     public Bitmap getBitmap(String url) {
-        return (Bitmap) a((Object) url);
+        return get(url);
     }
     @Override
-    protected int b(Object key, Object value) {
-        return bitmapSize((String) key, (Bitmap) value);
+    protected int sizeOf(String key, Bitmap value) {
+        return bitmapSize(key, value);
     }
     @Override
     public void putBitmap(String url, Bitmap bitmap) {
-        a((Object) url, (Object) bitmap);
+        put(url, bitmap);
     }
 }

@@ -1,7 +1,6 @@
 /*
- * Stand-in for the support library's ActionBarDrawerToggle under the renamed members that this app
- * overrides: a(View) when the drawer closes, b(View) when it opens. The action bar's home button
- * opens or closes the drawer.
+ * Stand-in for the support library's ActionBarDrawerToggle: the action bar's home button opens or
+ * closes the drawer.
  */
 package android.support.v7.app;
 
@@ -11,27 +10,19 @@ import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 
-public class w implements DrawerLayout.DrawerListener {
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     private final DrawerLayout drawerLayout;
 
-    public w(Activity activity, DrawerLayout drawerLayout, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
         this.drawerLayout = drawerLayout;
     }
 
-    public void a(View drawerView) {
-    }
-
-    public void b(View drawerView) {
+    @Override
+    public void onDrawerOpened(View drawerView) {
     }
 
     @Override
-    public final void onDrawerOpened(View drawerView) {
-        b(drawerView);
-    }
-
-    @Override
-    public final void onDrawerClosed(View drawerView) {
-        a(drawerView);
+    public void onDrawerClosed(View drawerView) {
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {

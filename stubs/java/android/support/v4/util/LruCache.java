@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the support library's LruCache, handing on to android.util.LruCache.
+ */
+package android.support.v4.util;
+
+public class LruCache<K, V> extends android.util.LruCache<K, V> {
+    public LruCache(int maxSize) {
+        super(maxSize);
+    }
+}
