@@ -6,7 +6,6 @@ class AdRetryTask extends TimerTask {
     final SplashAdListener adListener;
 
     AdRetryTask(SplashAdListener splashadlistener) {
-        super();
         adListener = splashadlistener;
     }
 

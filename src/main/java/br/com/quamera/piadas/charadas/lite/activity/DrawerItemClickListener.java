@@ -18,7 +18,7 @@ class DrawerItemClickListener implements android.widget.AdapterView.OnItemClickL
      * items.
      */
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int position, long l) {
+    public void onItemClick(AdapterView adapterview, View view, int position, long id) {
         mainActivity.selectItem(position);
     }
 }

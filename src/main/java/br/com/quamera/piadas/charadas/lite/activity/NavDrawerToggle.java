@@ -8,7 +8,6 @@ import android.view.View;
 
 import br.com.common.util.HtmlUtils;
 import br.com.quamera.piadas.charadas.lite.R;
-import br.com.quamera.piadas.charadas.lite.model.NavDrawerItem;
 
 /**
  * This class is used to change the action bar text during opening and closing events
@@ -16,8 +15,8 @@ import br.com.quamera.piadas.charadas.lite.model.NavDrawerItem;
 class NavDrawerToggle extends ActionBarDrawerToggle {
     final MainActivity mainActivity;
 
-    NavDrawerToggle(MainActivity activity,Activity activity2,DrawerLayout drawerLayout,int resId,int rId) {
-        super(activity2,drawerLayout,resId,rId);
+    NavDrawerToggle(MainActivity activity,Activity hostActivity,DrawerLayout drawerLayout,int openDrawerContentDescRes,int closeDrawerContentDescRes) {
+        super(hostActivity,drawerLayout,openDrawerContentDescRes,closeDrawerContentDescRes);
         mainActivity = activity;
     }
 
@@ -37,7 +36,7 @@ class NavDrawerToggle extends ActionBarDrawerToggle {
      */
     @Override
     public void onDrawerOpened(View drawerView) {
-        String html = HtmlUtils.colorText(mainActivity.getString(R.string.action_bar_title_color),((NavDrawerItem) mainActivity.navItems.get(mainActivity.selectedPosition)).getTitle());
+        String html = HtmlUtils.colorText(mainActivity.getString(R.string.action_bar_title_color),mainActivity.navItems.get(mainActivity.selectedPosition).getTitle());
         mainActivity.getSupportActionBar().setTitle(Html.fromHtml(html));
         mainActivity.supportInvalidateOptionsMenu();
     }

@@ -9,9 +9,8 @@ import java.util.Timer;
 class SplashAdListener extends AdListener {
     final SplashActivity splashActivity;
 
-    SplashAdListener(SplashActivity splashactivity1) {
-        super();
-        splashActivity = splashactivity1;
+    SplashAdListener(SplashActivity splashactivity) {
+        splashActivity = splashactivity;
     }
 
     public void onAdClosed() {
@@ -22,7 +21,7 @@ class SplashAdListener extends AdListener {
     /**
      * Goes on to the app after splashDelay seconds; a delay of 3 schedules the task 3000 ms ahead.
      */
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.d("AD ERROR","Ad error to load");
         splashActivity.timer = new Timer();
         splashActivity.timer.schedule(new AdRetryTask(this),splashActivity.splashDelay*1000);

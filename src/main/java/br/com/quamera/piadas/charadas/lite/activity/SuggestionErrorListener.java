@@ -10,8 +10,8 @@ class SuggestionErrorListener implements Response.ErrorListener {
         suggestionActivity = suggestionactivity;
     }
 
-    public void onErrorResponse(VolleyError volleyerror) {
-        VolleyLog.d(SuggestionActivity.TAG,(new StringBuilder()).append("Error: ").append(volleyerror.getMessage()).toString());
+    public void onErrorResponse(VolleyError error) {
+        VolleyLog.d(SuggestionActivity.TAG,"Error: " + error.getMessage());
         // The failure path also calls onRequestFinished, the same as the success listener.
         suggestionActivity.onRequestFinished();
     }

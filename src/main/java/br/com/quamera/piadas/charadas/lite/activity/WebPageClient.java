@@ -6,14 +6,13 @@ import android.webkit.WebViewClient;
 class WebPageClient extends WebViewClient {
     final WebViewActivity webViewActivity;
     WebPageClient(WebViewActivity webviewactivity) {
-        super();
         webViewActivity = webviewactivity;
     }
 
     /**
      * Hands every finished page load back to the activity.
      */
-    public void onPageFinished(WebView webview, String s) {
+    public void onPageFinished(WebView webview, String url) {
         webViewActivity.onPageLoaded();
     }
 }

@@ -26,7 +26,7 @@ import java.util.List;
 public class FavoritesFragment extends Fragment implements AdapterView.OnItemClickListener {
 
     ListView favoritesList;// The View to show the list of favorites
-    List favoriteQuotes; // Data source for the View
+    List<FavoriteItem> favoriteQuotes; // Data source for the View
     private QuotesFragment quotesFragment = new QuotesFragment();
     private AdBanner adBanner;
     private View rootView;
@@ -70,7 +70,7 @@ public class FavoritesFragment extends Fragment implements AdapterView.OnItemCli
 
     @Override
     public void onItemClick(AdapterView adapterview, View view, int position, long id) {
-        QuotesFragment.currentIndex = ((FavoriteItem) favoriteQuotes.get(position)).getIndex(); //Index of the selected favorite quote
+        QuotesFragment.currentIndex = favoriteQuotes.get(position).getIndex(); //Index of the selected favorite quote
         // Tells QuotesFragment.onResume to keep this index instead of restoring the saved one.
         QuotesFragment.returningFromFavorites = true;
         getFragmentManager().beginTransaction().replace(R.id.frame_container, quotesFragment).commit();

@@ -97,8 +97,7 @@ public class QuotesFragment extends Fragment {
      * with no saved data.
      */
     private SharedPreferences getQuotePreferences() {
-        String app_name = getString(R.string.app_name);
-        return getActivity().getSharedPreferences(app_name,Context.MODE_PRIVATE);
+        return getActivity().getSharedPreferences(getString(R.string.app_name),Context.MODE_PRIVATE);
     }
 
     private void initShareButton() {
@@ -166,7 +165,7 @@ public class QuotesFragment extends Fragment {
         scanner.close();
         Set keys = quoteAnswers.keySet();
         // Same order as the map.
-        quotes = (String[]) keys.toArray(new String[(keys.size())]);
+        quotes = (String[]) keys.toArray(new String[keys.size()]);
     }
 
     /**
@@ -308,8 +307,7 @@ public class QuotesFragment extends Fragment {
         StringTokenizer tokenizer = new StringTokenizer(starredQuotes,",");
         int i = 0;
         while (tokenizer.hasMoreTokens() && i < favorites.length) {
-            boolean starredPreference = Boolean.parseBoolean(tokenizer.nextToken());
-            favorites[i] = starredPreference;
+            favorites[i] = Boolean.parseBoolean(tokenizer.nextToken());
             i++;
         }
         return favorites;
@@ -322,8 +320,7 @@ public class QuotesFragment extends Fragment {
     static String serializeStarred(boolean[] starredQuotes) {
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < starredQuotes.length; i++) {
-            boolean starredQuote = starredQuotes[i];
-            builder.append(starredQuote).append(",");
+            builder.append(starredQuotes[i]).append(",");
         }
         return builder.toString();
     }

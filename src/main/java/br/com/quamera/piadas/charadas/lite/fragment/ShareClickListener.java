@@ -16,7 +16,7 @@ class ShareClickListener implements android.view.View.OnClickListener {
         String appName = fragment.getString(R.string.app_name);
         String quoteAnswer = (String) QuotesFragment.quoteAnswers.get(QuotesFragment.quotes[QuotesFragment.currentIndex]);
         // Shares the shown question and its answer, separated by a blank line.
-        String quoteQuestion = fragment.currentQuote + "\n\n" + quoteAnswer;
-        ShareUtils.share(fragment.getActivity(),publisherName,appName,quoteQuestion);
+        String questionAndAnswer = fragment.currentQuote + "\n\n" + quoteAnswer;
+        ShareUtils.share(fragment.getActivity(),publisherName,appName,questionAndAnswer);
     }
 }
