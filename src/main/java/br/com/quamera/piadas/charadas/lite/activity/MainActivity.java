@@ -37,10 +37,10 @@ public class MainActivity extends AppCompatActivity {
         for (String navTitle : navTitles) {
             navItems.add(new NavDrawerItem(navTitle));
         }
-        ListView drawerList = (ListView) findViewById(R.id.list_slidermenu);
+        ListView drawerList = findViewById(R.id.list_slidermenu);
         drawerList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, navTitles));
         drawerList.setOnItemClickListener(new DrawerItemClickListener(this));
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         drawerToggle = new NavDrawerToggle(this, this, drawerLayout, R.string.drawer_open, R.string.drawer_close);
         drawerLayout.setDrawerListener(drawerToggle);
         getActionBar().setDisplayHomeAsUpEnabled(true);

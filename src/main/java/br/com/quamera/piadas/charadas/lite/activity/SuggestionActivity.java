@@ -34,7 +34,7 @@ public class SuggestionActivity extends Activity implements AdapterView.OnItemCl
         setContentView(R.layout.activity_suggestion);
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         adapter = new SuggestionAdapter(this, suggestions, new ImageLoader(requestQueue, new BitmapLruCache()));
-        ListView list = (ListView) findViewById(R.id.list);
+        ListView list = findViewById(R.id.list);
         list.setAdapter(adapter);
         list.setOnItemClickListener(this);
         requestQueue.add(new JsonArrayRequest(getString(R.string.url_suggestions), new SuggestionSuccessListener(this), new SuggestionErrorListener(this)));

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import br.com.common.util.AdBanner;
@@ -57,11 +56,11 @@ public class FavoritesFragment extends Fragment implements AdapterView.OnItemCli
         if(!content) {
             rootView = inflater.inflate(R.layout.fragment_empty_favorites, container, false);
         } else {
-            favoritesList = (ListView) rootView.findViewById(R.id.list);
+            favoritesList = rootView.findViewById(R.id.list);
             FavoritesAdapter adapter = new FavoritesAdapter(getActivity().getApplicationContext(), R.layout.favorites_list_row, favoriteQuotes);
             favoritesList.setAdapter(adapter);
             favoritesList.setOnItemClickListener(this);
-            adBanner = new AdBanner(getActivity().getApplicationContext(),(LinearLayout) rootView.findViewById(R.id.iadLayout));
+            adBanner = new AdBanner(getActivity().getApplicationContext(),rootView.findViewById(R.id.iadLayout));
             adBanner.loadAd(getString(R.string.BANNER_ID));//Banner ID
             adBanner.loadAd(getString(R.string.INTERSTITIAL_ID));//Interstitial ID
         }

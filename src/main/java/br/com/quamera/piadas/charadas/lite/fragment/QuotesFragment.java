@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import br.com.common.util.AdBanner;
@@ -101,37 +100,37 @@ public class QuotesFragment extends Fragment {
     }
 
     private void initShareButton() {
-        shareButton = (Button) rootView.findViewById(R.id.compartilhar);
+        shareButton = rootView.findViewById(R.id.compartilhar);
         shareButton.setOnClickListener(new ShareClickListener(this));
         shareButton.setOnLongClickListener(new ShareLongClickListener(this));
     }
 
     private void initPreviousButton() {
-        previousButton = (ImageButton) rootView.findViewById(R.id.versiculoAnterior);
+        previousButton = rootView.findViewById(R.id.versiculoAnterior);
         previousButton.setOnClickListener(new PreviousClickListener(this));
         previousButton.setOnLongClickListener(new PreviousLongClickListener(this));
     }
 // A Button that shows an random quote from the ones provided
     private void initRandomButton() {
-         randomButton = (Button) rootView.findViewById(R.id.aleatorio);
+         randomButton = rootView.findViewById(R.id.aleatorio);
          randomButton.setOnClickListener(new RandomClickListener (this,randomButton,currentIndex));
         randomButton.setOnLongClickListener(new RandomLongClickListener(this));
     }
 
     private void initShowAnswerButton() {
-        showAnswerButton = (Button) rootView.findViewById(R.id.showAnswerButton);
+        showAnswerButton = rootView.findViewById(R.id.showAnswerButton);
         showAnswerButton.setOnClickListener(new ShowAnswerClickListener(this, showAnswerButton, currentIndex));
         showAnswerButton.setOnLongClickListener(new ShowAnswerLongClickListener(this));
     }
 //A Button to add or remove from Favorites a Quote
     private void initStarButton() {
-         starredButton = (Button) rootView.findViewById(R.id.starred);
+         starredButton = rootView.findViewById(R.id.starred);
          starredButton.setOnClickListener(new FavoriteClickListener(this,starredButton,starred,currentIndex));
         starredButton.setOnLongClickListener(new FavoriteLongClickListener(this));
     }
 
     private void initNextButton() {
-        nextButton = (ImageButton) rootView.findViewById(R.id.proximoVersiculo);
+        nextButton = rootView.findViewById(R.id.proximoVersiculo);
         nextButton.setOnClickListener(new NextClickListener(this));
         nextButton.setOnLongClickListener(new NextLongClickListener(this));
     }
@@ -226,7 +225,7 @@ public class QuotesFragment extends Fragment {
         // Only staged here; it is written when onPause or onStop commits.
         getEditor().putInt(quoteIndexKey, index);
         quoteViews++;
-        questionView = (TextView) rootView.findViewById(R.id.question);
+        questionView = rootView.findViewById(R.id.question);
         questionView.setText(Html.fromHtml(currentQuote.replace("\n", "<br>")));
         questionView.setMovementMethod(LinkMovementMethod.getInstance());
         updateQuoteView();
@@ -341,7 +340,7 @@ public class QuotesFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        adBanner = new AdBanner(getActivity().getApplicationContext(),(LinearLayout) rootView.findViewById(R.id.iadLayout));
+        adBanner = new AdBanner(getActivity().getApplicationContext(),rootView.findViewById(R.id.iadLayout));
         adBanner.loadAd(getString(R.string.BANNER_ID));//Banner ID
         SharedPreferences quotePreferences = getQuotePreferences();
         // A fresh editor on each resume; getEditor returns null until this line has run.
@@ -378,7 +377,7 @@ public class QuotesFragment extends Fragment {
      */
     public void toggleAnswer() {
         showingAnswer = !showingAnswer;
-        questionView = (TextView) rootView.findViewById(R.id.question);
+        questionView = rootView.findViewById(R.id.question);
         questionView.setText(Html.fromHtml(((String) quoteAnswers.get(quotes[currentIndex])).replace("\n", "<br>")));
         if (showingAnswer) {
             showAnswerButton.setText(R.string.show_question);
