@@ -1,6 +1,7 @@
 /*
- * Stand-in for the support library's Fragment, which no registry serves as a jar: a part of a screen that a FragmentManager creates in a container and takes
- * through its host activity's lifecycle.
+ * Stand-in for the support library's Fragment, which no registry serves as a jar: a part of a
+ * screen that a FragmentManager creates in a container and takes through its host activity's
+ * lifecycle.
  */
 package android.support.v4.app;
 
