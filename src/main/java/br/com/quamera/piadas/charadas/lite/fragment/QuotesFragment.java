@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.Html;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.util.Base64;
 import android.view.LayoutInflater;
@@ -220,13 +221,20 @@ public class QuotesFragment extends Fragment {
         showQuote(currentIndex);
     }
 
+    /**
+     * Quote text as the HTML views show it: the line breaks that loadQuotes puts in become <br>.
+     */
+    private static Spanned fromQuoteHtml(String text) {
+        return Html.fromHtml(text.replace("\n", "<br>"));
+    }
+
     void showQuote(int index) {// Displays quote at Given index
         currentQuote = quotes[index];
         // Only staged here; it is written when onPause or onStop commits.
         getEditor().putInt(quoteIndexKey, index);
         quoteViews++;
         questionView = rootView.findViewById(R.id.question);
-        questionView.setText(Html.fromHtml(currentQuote.replace("\n", "<br>")));
+        questionView.setText(fromQuoteHtml(currentQuote));
         questionView.setMovementMethod(LinkMovementMethod.getInstance());
         updateQuoteView();
         updateArrowButtons();
@@ -281,7 +289,7 @@ public class QuotesFragment extends Fragment {
 
     // Updates the text of the current quote given by the current Index
     private void updateQuoteView() {
-        ((TextView) rootView.findViewById(R.id.question)).setText(Html.fromHtml(currentQuote.replace("\n", "<br>")));
+        ((TextView) rootView.findViewById(R.id.question)).setText(fromQuoteHtml(currentQuote));
         String quoteSpacer = null; // Spaces between page number and complete number e.g. 4 of 100
         // Pads the 1-based number to a common width: index 3 gives "   4", index 41 gives "  42",
         // and index 99 gives "100" with no padding.
@@ -378,12 +386,12 @@ public class QuotesFragment extends Fragment {
     public void toggleAnswer() {
         showingAnswer = !showingAnswer;
         questionView = rootView.findViewById(R.id.question);
-        questionView.setText(Html.fromHtml(((String) quoteAnswers.get(quotes[currentIndex])).replace("\n", "<br>")));
+        questionView.setText(fromQuoteHtml((String) quoteAnswers.get(quotes[currentIndex])));
         if (showingAnswer) {
             showAnswerButton.setText(R.string.show_question);
         } else {
             showAnswerButton.setText(R.string.show_answer);
-            questionView.setText(Html.fromHtml(quotes[currentIndex].replace("\n", "<br>")));
+            questionView.setText(fromQuoteHtml(quotes[currentIndex]));
         }
     }
 }
